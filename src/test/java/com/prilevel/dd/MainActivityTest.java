@@ -2,19 +2,29 @@ package com.prilevel.dd;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.sqlite.SQLiteConstraintException;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.room.Room;
+
+import com.prilevel.dd.data.AppDatabase;
+import com.prilevel.dd.models.Article;
+import com.prilevel.dd.models.SavedArticle;
 import com.prilevel.dd.models.Source;
+
+import java.sql.Timestamp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -35,4 +45,17 @@ public class MainActivityTest {
         assertNotNull(logo.getDrawable());
     }
 
+    @Test
+    public void savesAnExistingArticleOnce() {
+        var dao = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class)
+                .allowMainThreadQueries().build().articleDao();
+        dao.insert(new Article(1));
+        dao.save(new SavedArticle(1));
+        SavedArticle again = new SavedArticle(1);
+        again.setTimestamp(new Timestamp(0));
+        assertThrows(SQLiteConstraintException.class, () -> dao.save(again));
+        SavedArticle missing = new SavedArticle(2);
+        missing.setTimestamp(new Timestamp(1));
+        assertThrows(SQLiteConstraintException.class, () -> dao.save(missing));
+    }
 }

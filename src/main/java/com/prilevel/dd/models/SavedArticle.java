@@ -27,10 +27,10 @@ public class SavedArticle {
     @ColumnInfo(name = "news_id")
     private final int newsId;
 
-    public SavedArticle(int articleId) {
+    public SavedArticle(int newsId) {
         // Stamped at construction from the wall clock; setTimestamp can replace it before insert.
         this.timestamp = new Timestamp(System.currentTimeMillis());
-        newsId = articleId;
+        this.newsId = newsId;
     }
 
     public Timestamp getTimestamp() {
