@@ -30,7 +30,8 @@ public class SourceItemBindingImpl extends SourceItemBinding {
 
     static {
         sIncludes = null;
-        (sViewsWithIds = new SparseIntArray()).put((int)R.id.btn_open, 5);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn_open, 5);
     }
 
     public SourceItemBindingImpl(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
@@ -41,12 +42,12 @@ public class SourceItemBindingImpl extends SourceItemBinding {
         // Slot 5 is the button registered in sViewsWithIds; slots 1 to 4 are tagged views bound by
         // executeBindings. The trailing 6 in mapBindings is the total slot count.
         super(bindingComponent, root, 0, (Button)array[5], (ImageView)array[1], (TextView)array[3], (TextView)array[4], (TextView)array[2]);
-        this.ivSourceImage.setTag((Object)null);
+        this.ivSourceImage.setTag(null);
         this.mboundView0 = (ConstraintLayout)array[0];
-        this.mboundView0.setTag((Object)null);
-        this.tvSourceCategory.setTag((Object)null);
-        this.tvSourceDesc.setTag((Object)null);
-        this.tvSourceName.setTag((Object)null);
+        this.mboundView0.setTag(null);
+        this.tvSourceCategory.setTag(null);
+        this.tvSourceDesc.setTag(null);
+        this.tvSourceName.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -112,7 +113,7 @@ public class SourceItemBindingImpl extends SourceItemBinding {
 
         // Bit 0 (source set) or bit 1 (full rebind) means every view is refreshed; with neither
         // bit set nothing is written.
-        if ((mDirtyFlags & 0x3) != 0x0) {
+        if ((mDirtyFlags & 0x3) != 0) {
             if (source != null) {
                 sourceCountry = source.getCountry();
                 sourceImageUrl = source.getUrl();
@@ -131,7 +132,7 @@ public class SourceItemBindingImpl extends SourceItemBinding {
             categoryText = (sourceImageUrl = (sourceName = (sourceDescription = null)));
         }
 
-        if ((mDirtyFlags & 0x3) != 0x0) {
+        if ((mDirtyFlags & 0x3) != 0) {
             BindingUtils.loadSourceImage(this.ivSourceImage, sourceImageUrl);
             TextViewBindingAdapter.setText(this.tvSourceCategory, categoryText);
             TextViewBindingAdapter.setText(this.tvSourceDesc, sourceDescription);
