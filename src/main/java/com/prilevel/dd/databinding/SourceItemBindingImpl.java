@@ -84,8 +84,8 @@ public class SourceItemBindingImpl extends SourceItemBinding {
     }
 
     @Override
-    public void setSource(@Nullable Source Source) {
-        this.mSource = Source;
+    public void setSource(@Nullable Source source) {
+        this.mSource = source;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -96,11 +96,11 @@ public class SourceItemBindingImpl extends SourceItemBinding {
 
     @Override
     protected void executeBindings() {
-        long mDirtyFlags;
+        long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear the flags under the lock. A setSource racing with this pass then
             // sets bit 0 again and schedules another rebind instead of being lost.
-            mDirtyFlags = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         final Source source = this.mSource;
@@ -113,7 +113,7 @@ public class SourceItemBindingImpl extends SourceItemBinding {
 
         // Bit 0 (source set) or bit 1 (full rebind) means every view is refreshed; with neither
         // bit set nothing is written.
-        if ((mDirtyFlags & 0x3) != 0) {
+        if ((dirtyFlags & 0x3) != 0) {
             if (source != null) {
                 sourceCountry = source.getCountry();
                 sourceImageUrl = source.getUrl();
@@ -132,7 +132,7 @@ public class SourceItemBindingImpl extends SourceItemBinding {
             categoryText = (sourceImageUrl = (sourceName = (sourceDescription = null)));
         }
 
-        if ((mDirtyFlags & 0x3) != 0) {
+        if ((dirtyFlags & 0x3) != 0) {
             BindingUtils.loadSourceImage(this.ivSourceImage, sourceImageUrl);
             TextViewBindingAdapter.setText(this.tvSourceCategory, categoryText);
             TextViewBindingAdapter.setText(this.tvSourceDesc, sourceDescription);
