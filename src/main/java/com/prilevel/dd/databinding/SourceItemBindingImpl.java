@@ -126,7 +126,7 @@ public class SourceItemBindingImpl extends SourceItemBinding {
             }
             // The category label is built from both category and country. A null source still
             // reaches this call with two nulls.
-            categoryText = BindingUtils.getSourceName(sourceCategory, sourceCountry);
+            categoryText = BindingUtils.getCategoryText(sourceCategory, sourceCountry);
         }
         else {
             categoryText = (sourceImageUrl = (sourceName = (sourceDescription = null)));

@@ -10,7 +10,7 @@ import java.net.URL;
 
 public class BindingUtils {
 
-    public static String getSourceName(String category, String country) {
+    public static String getCategoryText(String category, String country) {
         return category == null && country == null ? null : category + " | " + country;
     }
 
